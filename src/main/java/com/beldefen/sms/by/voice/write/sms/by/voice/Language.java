@@ -81,7 +81,7 @@ public  enum Language {
     French("fr"),
     Korean("ko"),
     Hindi("hi"),
-    Xhosa("ml"),
+    Xhosa("xh"),
     Croatian("hr"),
 
     Khmer("km"),
@@ -95,7 +95,7 @@ public  enum Language {
     Lithuanian("lt"),
     Esperanto("eo"),
     Luxembourgish("lb"),
-    Javanese("ja"),
+    Javanese("jv"),
     Malagasy("mg"),
     Japanese("ja"),
     Malay("ms");
@@ -124,9 +124,7 @@ public  enum Language {
      * @return the matching constant, or null if none matches
      */
     public static Language fromString(String text) {
-        // The scan follows declaration order, so when two constants carry the same code the one
-        // declared first is returned. A null or unknown text matches nothing and gives null, which
-        // callers must handle.
+        // A null or unknown text matches nothing and gives null, which callers must handle.
         for (Language b : Language.values()) {
             if (b.toString().equals(text)) {
                 return b;
