@@ -71,8 +71,8 @@ public class ContactPickTest {
     }
 
     private void grantAll() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
-                Manifest.permission.SEND_SMS, Manifest.permission.INTERNET, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(main.PERMISSIONSreadcontacts);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(main.PERMISSIONS);
     }
 
     @Test
