@@ -212,23 +212,23 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == 120) {
             try {
                results = MultiContactPicker.obtainResult(data);
-                contacts= new String[results.size()];
+                String[] picked= new String[results.size()];
                 String ss="";
                 for(int i=0;i<results.size();i++)
                 {
                     // Only the first number of each contact is kept. A contact with no numbers
                     // throws here and lands in the catch, which shows "Contacts not found" and
-                    // leaves flag unchanged.
-                    contacts[i]=results.get(i).getPhoneNumbers().get(0);
+                    // leaves flag and contacts unchanged.
+                    picked[i]=results.get(i).getPhoneNumbers().get(0);
                     // The field shows names rather than numbers, each followed by a comma, so
                     // picking contacts named A and B gives "A,B,". Sending uses contacts, not this
                     // text.
                     ss+=results.get(i).getDisplayName()+",";
                 }
-                // An empty pick throws here, before setText and flag=true run. By then contacts
-                // has already been replaced by an empty array.
+                // An empty pick throws here, before setText, contacts and flag change.
                 Log.i("*resultname", results.get(0).getDisplayName());
                 contact.setText(ss);
+                contacts=picked;
                 flag=true;
                 Log.i("*resultContectid", results.get(0).getContactID());
                 Log.i("*resultnumber", results.get(0).getPhoneNumbers().get(0));
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Shows the recognizer's candidates in a list. Tapping one replaces the whole message body
-     * with it and hides the dialog.
+     * with it and dismisses the dialog.
      */
     public String dialogCall( String[] array) {
 
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
                 toreturn[0] =(String) lv.getItemAtPosition(position);
                masgbody.setText(toreturn[0]);
                 Log.i("*clicked",toreturn[0]);
-                dialog.hide();
+                dialog.dismiss();
 
             }
         });
@@ -499,9 +499,11 @@ public class MainActivity extends AppCompatActivity {
                 for(int i=0;i<contacts.length;i++) {
                     smsManager.sendMultipartTextMessage(contacts[i], null, sms, null, null);
                 }
-                // The fields are cleared only after every send call has returned. An exception
-                // skips this and keeps the text for another try.
+                // The fields are cleared only after every send call has returned, and the next
+                // send goes to the typed number again. An exception skips this and keeps the text
+                // for another try.
                 contact.setText("");
+                flag=false;
                 masgbody.setText("");
                 contact.setHint("Tap to add number...");
                 masgbody.setHint("Tap mic to speak massege ");

@@ -88,6 +88,12 @@ public class ContactPickTest {
         main.findViewById(R.id.sendsmsb).performClick();
         assertEquals("222", Sms.last().getDestinationAddress());
         assertEquals("Massage being sent", ShadowToast.getTextOfLatestToast());
+
+        // The next number typed into the cleared field is used, not the earlier pick.
+        number.setText("555");
+        ((EditText) main.findViewById(R.id.masgbodyview)).setText("again");
+        main.findViewById(R.id.sendsmsb).performClick();
+        assertEquals("555", Sms.last().getDestinationAddress());
     }
 
     @Test
@@ -102,8 +108,10 @@ public class ContactPickTest {
     }
 
     @Test
-    public void aContactWithoutNumberOrAnEmptyPickIsNotFound() {
+    public void aContactWithoutNumberOrAnEmptyPickIsNotFoundAndKeepsTheEarlierPick() {
         grantAll();
+        main.findViewById(R.id.phoonbokcall).performClick();
+        pick(0);
         main.findViewById(R.id.phoonbokcall).performClick();
         pick(2);
         assertEquals("Contacts not found", ShadowToast.getTextOfLatestToast());
@@ -111,7 +119,10 @@ public class ContactPickTest {
         main.findViewById(R.id.phoonbokcall).performClick();
         pick();
         assertEquals("Contacts not found", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((EditText) main.findViewById(R.id.contactsview)).getText().toString());
+        assertEquals("Ann,", ((EditText) main.findViewById(R.id.contactsview)).getText().toString());
+        ((EditText) main.findViewById(R.id.masgbodyview)).setText("hello");
+        main.findViewById(R.id.sendsmsb).performClick();
+        assertEquals("111", Sms.last().getDestinationAddress());
     }
 
     @Test
