@@ -16,6 +16,7 @@ final class Sms {
     /**
      * On SDK 35 SmsManager.divideMessage asks the "isms" service; an ISms whose calls answer
      * with their type's default and whose asBinder is a Binder lets it divide the body itself.
+     * The SmsManager and its last sent message outlive a test, so each test starts with none.
      */
     static void register() {
         try {
@@ -26,6 +27,7 @@ final class Sms {
                             : method.getReturnType() == boolean.class ? false
                             : method.getReturnType() == int.class ? 0 : null);
             ShadowServiceManager.addBinderService("isms", isms.asSubclass(IInterface.class), (IInterface) service);
+            shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
