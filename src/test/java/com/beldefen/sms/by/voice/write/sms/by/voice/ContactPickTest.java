@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: pick recipients from the phone book. */
+/** Pick recipients from the phone book. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickTest {
     /** The device's contacts provider: Ann and Bob have numbers, Cid has none. */

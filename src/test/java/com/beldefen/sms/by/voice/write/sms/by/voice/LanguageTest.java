@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-// J7: language codes.
+// Language codes.
 public class LanguageTest {
     @Test
     public void everyCodeMapsBackToItsOwnConstant() {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-// J2: choose the recognition language.
+// Choose the recognition language.
 @RunWith(RobolectricTestRunner.class)
 public class ListofLanugeTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

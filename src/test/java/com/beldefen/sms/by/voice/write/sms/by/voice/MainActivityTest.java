@@ -42,7 +42,7 @@ public class MainActivityTest {
         return ((TextView) main.findViewById(id)).getText();
     }
 
-    // J1: the app starts on English with empty fields, their hints and worded buttons.
+    // The app starts on English with empty fields, their hints and worded buttons.
     @Test
     public void startsOnEnglishWithEmptyFields() {
         assertEquals("English", text(R.id.lanugetext).toString());
@@ -61,7 +61,7 @@ public class MainActivityTest {
         return (EditText) main.findViewById(id);
     }
 
-    // J3: dictate the message.
+    // Dictate the message.
     @Test
     public void aChosenTranscriptionReplacesTheMessage() {
         field(R.id.masgbodyview).setText("old words");
@@ -111,7 +111,7 @@ public class MainActivityTest {
         assertEquals("Opps! Your device doesn't support Speech to Text", ShadowToast.getTextOfLatestToast());
     }
 
-    // J5: send the message as SMS.
+    // Send the message as SMS.
     private void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
@@ -163,7 +163,7 @@ public class MainActivityTest {
         assertEquals("hello", field(R.id.masgbodyview).getText().toString());
     }
 
-    // J6: the dual-SIM check on a platform without TelephonyManager.getDefault(int).
+    // The dual-SIM check on a platform without TelephonyManager.getDefault(int).
     @Test
     public void theSimCheckReportsTheMissingMethod() {
         MainActivity.TwoSimscheck(main);
