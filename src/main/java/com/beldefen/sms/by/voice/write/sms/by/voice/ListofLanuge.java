@@ -78,8 +78,7 @@ public class ListofLanuge extends AppCompatActivity {
         // This activity is passed both as the context and as the activity on which the adapter
         // calls setResult and finish.
         MyAdapterforlangugelist adapter=new MyAdapterforlangugelist(this,sortedArray,imges,this);
-        // 1 is the vertical orientation, which draws a divider line between rows.
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
     }
 
