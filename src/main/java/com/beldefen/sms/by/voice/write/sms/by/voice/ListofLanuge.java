@@ -23,7 +23,7 @@ public class ListofLanuge extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listof_lanuge);
-        TextView TV=(TextView)findViewById(R.id.titleheiye);
+        TextView TV=findViewById(R.id.titleheiye);
         // If the intent has no extras, bundle is null and bundle.get throws. A non-String "key"
         // value throws on the cast. Either way the exception is caught, the toast is shown, and
         // the title keeps its layout text.
@@ -73,7 +73,7 @@ public class ListofLanuge extends AppCompatActivity {
             imges[i]= getImage(sortedArray[i]);
         }
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.lanugaelist);
+        RecyclerView recyclerView = findViewById(R.id.lanugaelist);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // This activity is passed both as the context and as the activity on which the adapter
         // calls setResult and finish.

@@ -68,10 +68,10 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        curentimage=(ImageView)findViewById(R.id.currentimage);
+        curentimage=findViewById(R.id.currentimage);
         currentLanuge=Language.English;
-        curentlanugestring=(TextView)findViewById(R.id.lanugetext);
-        contact=(EditText)findViewById(R.id.contactsview);
+        curentlanugestring=findViewById(R.id.lanugetext);
+        contact=findViewById(R.id.contactsview);
         contact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        masgbody=(EditText)findViewById(R.id.masgbodyview);
-        lv=(LinearLayout)findViewById(R.id.lanugeselecter);
+        masgbody=findViewById(R.id.masgbodyview);
+        lv=findViewById(R.id.lanugeselecter);
         lv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        inputvoice=(Button)findViewById(R.id.speekb);
+        inputvoice=findViewById(R.id.speekb);
         // Raises the mic button above its siblings in drawing and touch order.
         inputvoice.bringToFront();
         inputvoice.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        send=(Button)findViewById(R.id.sendsmsb);
+        send=findViewById(R.id.sendsmsb);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity {
 
         builder.setView(viewInflated);
         final AlertDialog dialog = builder.create();
-        final ListView lv = (ListView) viewInflated.findViewById(R.id.sugestionlist);
+        final ListView lv = viewInflated.findViewById(R.id.sugestionlist);
         ArrayAdapter ad=new ArrayAdapter(this,android.R.layout.simple_list_item_1, array);
         lv.setAdapter(ad);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -272,8 +272,8 @@ public class MyAdapterforlangugelist extends RecyclerView.Adapter<MyAdapterforla
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            curerentlang= (TextView) itemView.findViewById(R.id.languagename);
-            curentiv= (ImageView) itemView.findViewById(R.id.imageinlist);
+            curerentlang= itemView.findViewById(R.id.languagename);
+            curentiv= itemView.findViewById(R.id.imageinlist);
         }
     }
 

@@ -80,7 +80,7 @@ public class ContactPickTest {
         grantAll();
         main.findViewById(R.id.phoonbokcall).performClick();
         pick(0, 1);
-        EditText number = (EditText) main.findViewById(R.id.contactsview);
+        EditText number = main.findViewById(R.id.contactsview);
         assertEquals("Ann,Bob,", number.getText().toString());
         assertArrayEquals(new String[]{"111", "222"}, main.contacts);
 
@@ -130,7 +130,7 @@ public class ContactPickTest {
         grantAll();
         main.findViewById(R.id.phoonbokcall).performClick();
         pick(0);
-        EditText number = (EditText) main.findViewById(R.id.contactsview);
+        EditText number = main.findViewById(R.id.contactsview);
         number.performClick();
         number.setText("555");
         ((EditText) main.findViewById(R.id.masgbodyview)).setText("hello");

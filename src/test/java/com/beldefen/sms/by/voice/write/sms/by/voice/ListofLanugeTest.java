@@ -41,7 +41,7 @@ public class ListofLanugeTest {
         ListofLanuge list = Robolectric.buildActivity(ListofLanuge.class, started.intent).setup().get();
         assertEquals("Please select Language", ((TextView) list.findViewById(R.id.titleheiye)).getText().toString());
 
-        RecyclerView view = (RecyclerView) list.findViewById(R.id.lanugaelist);
+        RecyclerView view = list.findViewById(R.id.lanugaelist);
         MyAdapterforlangugelist adapter = (MyAdapterforlangugelist) view.getAdapter();
         assertEquals(93, adapter.getItemCount());
         String[] sorted = adapter.data.clone();

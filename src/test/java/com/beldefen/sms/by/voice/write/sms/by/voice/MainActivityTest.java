@@ -58,7 +58,7 @@ public class MainActivityTest {
     }
 
     private EditText field(int id) {
-        return (EditText) main.findViewById(id);
+        return main.findViewById(id);
     }
 
     // Dictate the message.
@@ -80,7 +80,7 @@ public class MainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Choose your words ",
                 ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
-        ListView list = (ListView) dialog.findViewById(R.id.sugestionlist);
+        ListView list = dialog.findViewById(R.id.sugestionlist);
         assertEquals(2, list.getCount());
         assertEquals("see you soon", list.getItemAtPosition(0));
         shadowOf(list).performItemClick(1);
