@@ -23,14 +23,14 @@ public class ListofLanuge extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listof_lanuge);
-        TextView TV=findViewById(R.id.titleheiye);
+        TextView title=findViewById(R.id.titleheiye);
         // If the intent has no extras, bundle is null and bundle.get throws. A non-String "key"
         // value throws on the cast. Either way the exception is caught, the toast is shown, and
         // the title keeps its layout text.
         try {
             Bundle bundle = getIntent().getExtras();
             String value = (String) bundle.get("key");
-            TV.setText(value);
+            title.setText(value);
         }catch (Exception e){
             Toast.makeText(getApplicationContext(), "Unable to get data", Toast.LENGTH_LONG).show();
         }

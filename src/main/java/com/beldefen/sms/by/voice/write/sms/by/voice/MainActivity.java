@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends AppCompatActivity {
-    LinearLayout lv;
+    LinearLayout languageBar;
     ImageView curentimage;
     TextView curentlanugestring;
     EditText contact;
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
                 // Typing a number by hand must override an earlier contact pick. Touching the
                 // field therefore switches sendcall to the field's raw text. Numbers picked
                 // earlier stay in contacts but are no longer used.
-                flag=false;
+                contactsPicked=false;
             }
         });
         // The layout shrinks when the keyboard opens instead of being covered by it.
@@ -106,8 +106,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         masgbody=findViewById(R.id.masgbodyview);
-        lv=findViewById(R.id.lanugeselecter);
-        lv.setOnClickListener(new View.OnClickListener() {
+        languageBar=findViewById(R.id.lanugeselecter);
+        languageBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, ListofLanuge.class);
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
         curentlanugestring.setText("English");
     }
     // true when recipients come from the contact picker, false when typed in
-    boolean flag=false;
+    boolean contactsPicked=false;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -213,23 +213,23 @@ public class MainActivity extends AppCompatActivity {
             try {
                results = MultiContactPicker.obtainResult(data);
                 String[] picked= new String[results.size()];
-                String ss="";
+                String names="";
                 for(int i=0;i<results.size();i++)
                 {
                     // Only the first number of each contact is kept. A contact with no numbers
                     // throws here and lands in the catch, which shows "Contacts not found" and
-                    // leaves flag and contacts unchanged.
+                    // leaves contactsPicked and contacts unchanged.
                     picked[i]=results.get(i).getPhoneNumbers().get(0);
                     // The field shows names rather than numbers, each followed by a comma, so
                     // picking contacts named A and B gives "A,B,". Sending uses contacts, not this
                     // text.
-                    ss+=results.get(i).getDisplayName()+",";
+                    names+=results.get(i).getDisplayName()+",";
                 }
-                // An empty pick throws here, before setText, contacts and flag change.
+                // An empty pick throws here, before setText, contacts and contactsPicked change.
                 Log.i("*resultname", results.get(0).getDisplayName());
-                contact.setText(ss);
+                contact.setText(names);
                 contacts=picked;
-                flag=true;
+                contactsPicked=true;
                 Log.i("*resultContectid", results.get(0).getContactID());
                 Log.i("*resultnumber", results.get(0).getPhoneNumbers().get(0));
                 Log.i("*result2number",""+ results.get(0).getPhoneNumbers().get(0));
@@ -486,7 +486,7 @@ public class MainActivity extends AppCompatActivity {
         return 0;
     }
     public void sendcall(){
-        if(flag){
+        if(contactsPicked){
             try{
                 String s = masgbody.getText().toString();
                 SmsManager smsManager = SmsManager.getDefault();
@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity {
                 // send goes to the typed number again. An exception skips this and keeps the text
                 // for another try.
                 contact.setText("");
-                flag=false;
+                contactsPicked=false;
                 masgbody.setText("");
                 contact.setHint("Tap to add number...");
                 masgbody.setHint("Tap mic to speak massege ");
