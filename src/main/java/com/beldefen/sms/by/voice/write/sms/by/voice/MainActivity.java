@@ -150,9 +150,8 @@ public class MainActivity extends AppCompatActivity {
                         startActivityForResult(intent, 3);
                     } catch (ActivityNotFoundException a)
                     {
-                        Toast t = Toast.makeText(getApplicationContext(),
-                                "Opps! Your device doesn't support Speech to Text",Toast.LENGTH_SHORT);
-                        t.show();
+                        Toast.makeText(getApplicationContext(),
+                                "Opps! Your device doesn't support Speech to Text",Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -250,8 +249,8 @@ public class MainActivity extends AppCompatActivity {
 
         // The one-element array lets the click listener store the choice, since an anonymous class
         // can only capture effectively final locals.
-        final String[] toreturn = new String[1];  Context mContext = getBaseContext();
-        LinearLayout layout = new LinearLayout(mContext);
+        final String[] toreturn = new String[1];
+        LinearLayout layout = new LinearLayout(getBaseContext());
         layout.setOrientation(LinearLayout.VERTICAL);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
