@@ -49,9 +49,9 @@ public class MainActivityTest {
         assertEquals(R.drawable.english, shadowOf(((ImageView) main.findViewById(R.id.currentimage))
                 .getDrawable()).getCreatedFromResId());
         assertEquals("", text(R.id.contactsview).toString());
-        assertEquals("Tap to add number...", ((EditText) main.findViewById(R.id.contactsview)).getHint());
+        assertEquals("Tap to add number...", field(R.id.contactsview).getHint());
         assertEquals("", text(R.id.masgbodyview).toString());
-        assertEquals("Tap mic to speak massege ", ((EditText) main.findViewById(R.id.masgbodyview)).getHint());
+        assertEquals("Tap mic to speak massege ", field(R.id.masgbodyview).getHint());
         for (int id : new int[]{R.id.phoonbokcall, R.id.speekb, R.id.sendsmsb}) {
             assertEquals(false, ((Button) main.findViewById(id)).getText().toString().isEmpty());
         }
